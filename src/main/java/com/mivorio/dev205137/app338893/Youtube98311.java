@@ -1,0 +1,18 @@
+package com.mivorio.dev205137.app338893;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+public class Youtube98311 {
+
+	public void runIntent(Context context) {
+		Context appContext = context.getApplicationContext();
+		Resources res = appContext.getResources();
+		String friendId = res.getString(R.string.Youtube98311_url);
+
+		// A blank URL resource means no video is set up, so nothing launches.
+		if (friendId != null && !friendId.equals("")) {
+			IntentLauncher.openYoutubeUrl(context, friendId);
+		}
+	}
+}
