@@ -328,6 +328,7 @@ public final class AdManager implements AdProvider {
                 String appLovinCutOffText = "initAdPercentages mAppLovinCutOff: " + appLovinCutOff;
                 String startAppCutOffText = "initAdPercentages mStartAppCutOff: " + startAppCutOff;
                 String staticAdCutOffText = "initAdPercentages mStaticAdCutOff: " + staticAdCutOff;
+                percentagesInitialized = true;
             }
 
             // Branch order must follow cut-off order. Each test assumes draws below the earlier

@@ -52,8 +52,17 @@ public class SlidingPanel extends LinearLayout {
 		a.recycle();
 
 		animation = AnimationUtils.loadAnimation(context, R.anim.fade);
+		animation.setDuration(duration);
+		animation.setAnimationListener(animationListener);
 
 		String message = "SlidingPanel construct isOpen: " + isOpen;
+	}
+
+	/**
+	 * Starts the fade; the panel is GONE once it ends.
+	 */
+	public void fadeOut() {
+		startAnimation(animation);
 	}
 
 	/**

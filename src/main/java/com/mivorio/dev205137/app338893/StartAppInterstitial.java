@@ -28,7 +28,17 @@ public final class StartAppInterstitial extends ActivityHook implements AdEventL
   private String developerId;
 
   /**
-   * Forwards the pause to the ad. Does nothing until startAppAd is assigned.
+   * Initialises the SDK once, then loads an ad with this as its listener.
+   */
+  StartAppInterstitial(Context context, String appId, String devId) {
+    initSdk(context, appId, devId);
+    developerId = devId;
+    startAppAd = new StartAppAd(context);
+    startAppAd.loadAd(this);
+  }
+
+  /**
+   * Forwards the pause to the ad.
    */
   @Override
   protected void onActivity(Activity activity) {
