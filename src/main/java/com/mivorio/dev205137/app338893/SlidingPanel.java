@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 /**
  * Fades out with R.anim.fade and hides itself through animationListener. The duration is read from
- * the first styleable attribute and defaults to 300 ms.
+ * the duration attribute and defaults to 300 ms.
  */
 public class SlidingPanel extends LinearLayout {
 
@@ -43,9 +43,9 @@ public class SlidingPanel extends LinearLayout {
 		super(context, attrs);
 
 		TypedArray a = context.obtainStyledAttributes(attrs,
-				Attrs.PanelStyleables.SlidingPanel, 0, 0);
+				R.styleable.SlidingPanel, 0, 0);
 
-		duration = a.getInt(0, 300);
+		duration = a.getInt(R.styleable.SlidingPanel_duration, 300);
 
 		// Recycle only after every attribute has been read; the TypedArray must not be used after
 		// this.
