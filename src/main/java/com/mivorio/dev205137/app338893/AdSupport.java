@@ -9,7 +9,7 @@ public final class AdSupport {
 	/**
 	 * The way a slide ad moves out of view.
 	 */
-	public enum AdCallback {
+	public enum SlideDirection {
 		UP, DOWN
 	}
 

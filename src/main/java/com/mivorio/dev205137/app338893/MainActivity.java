@@ -23,7 +23,7 @@ public class MainActivity extends Activity {
     AdManager.initStartApp(this);
     SlideAd ad = new AdManager().nextAd();
     if (ad != null) {
-      ad.show(this, (ViewGroup) findViewById(R.id.adParent), AdSupport.AdCallback.DOWN);
+      ad.show(this, (ViewGroup) findViewById(R.id.adParent), AdSupport.SlideDirection.DOWN);
     }
 
     activityHook = new StartAppInterstitial(this, "YOUR_STARTAPP_ID_1", "YOUR_STARTAPP_ID_2");

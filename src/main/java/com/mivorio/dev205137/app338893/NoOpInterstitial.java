@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 public final class NoOpInterstitial extends SlideAd {
 
   @Override
-  public boolean show(Activity activity, ViewGroup container, AdSupport.AdCallback callback) {
+  public boolean show(Activity activity, ViewGroup container, AdSupport.SlideDirection direction) {
     return false;
   }
 

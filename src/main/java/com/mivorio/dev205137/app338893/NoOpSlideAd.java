@@ -9,7 +9,7 @@ public final class NoOpSlideAd extends SlideAd {
 
 	@Override
 	public final boolean show(Activity activity, ViewGroup parent,
-			AdSupport.AdCallback direction) {
+			AdSupport.SlideDirection direction) {
 		return false;
 	}
 

@@ -13,7 +13,7 @@ public final class NoOpSlideAdDown extends SlideAd {
 
 	@Override
 	public final boolean show(Activity activity, ViewGroup parent,
-			AdSupport.AdCallback direction) {
+			AdSupport.SlideDirection direction) {
 		return false;
 	}
 

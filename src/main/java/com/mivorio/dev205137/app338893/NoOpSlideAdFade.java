@@ -12,7 +12,7 @@ public final class NoOpSlideAdFade extends SlideAd {
 
 	@Override
 	public final boolean show(Activity activity, ViewGroup parent,
-			AdSupport.AdCallback direction) {
+			AdSupport.SlideDirection direction) {
 		return false;
 	}
 

@@ -13,7 +13,7 @@ public final class NoOpSlideAdUp extends SlideAd {
 
 	@Override
 	public final boolean show(Activity activity, ViewGroup parent,
-			AdSupport.AdCallback direction) {
+			AdSupport.SlideDirection direction) {
 		return false;
 	}
 

@@ -23,7 +23,7 @@ public abstract class SlideAd {
 	 * direction throws once the view is added.
 	 */
 	public boolean show(Activity activity, ViewGroup parent,
-			AdSupport.AdCallback direction) {
+			AdSupport.SlideDirection direction) {
 		boolean result = false;
 		if (activity != null && parent != null) {
 			LayoutInflater inflater = activity.getLayoutInflater();

@@ -78,7 +78,7 @@ public class AdsTest {
 
   @Test
   public void onlineBannerIsShownThenSlidesAwayAfterTwentySeconds() {
-    assertTrue(new StartAppBanner("app", "dev").show(activity, parent, AdSupport.AdCallback.DOWN));
+    assertTrue(new StartAppBanner("app", "dev").show(activity, parent, AdSupport.SlideDirection.DOWN));
     View banner = parent.getChildAt(0);
     assertTrue(banner instanceof Banner);
     assertEquals(View.VISIBLE, banner.getVisibility());
@@ -95,7 +95,7 @@ public class AdsTest {
         (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
     shadowOf(manager).setActiveNetworkInfo(null);
 
-    assertTrue(new StartAppBanner("app", "dev").show(activity, parent, AdSupport.AdCallback.UP));
+    assertTrue(new StartAppBanner("app", "dev").show(activity, parent, AdSupport.SlideDirection.UP));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
     View banner = parent.getChildAt(0);
     assertNull(banner.getAnimation());
@@ -107,7 +107,7 @@ public class AdsTest {
     SlideAd[] ads = {new NoOpBanner(), new NoOpInterstitial(), new NoOpSlideAd(),
         new NoOpSlideAdDown(), new NoOpSlideAdFade(), new NoOpSlideAdUp()};
     for (SlideAd ad : ads) {
-      assertFalse(ad.show(activity, parent, AdSupport.AdCallback.DOWN));
+      assertFalse(ad.show(activity, parent, AdSupport.SlideDirection.DOWN));
     }
     assertEquals(0, parent.getChildCount());
   }
