@@ -8,11 +8,11 @@ public class Youtube98318 {
 	public void runIntent(Context context) {
 		Context appContext = context.getApplicationContext();
 		Resources res = appContext.getResources();
-		String friendId = res.getString(R.string.Youtube98318_url);
+		String url = res.getString(R.string.Youtube98318_url);
 
 		// A blank URL resource means no video is set up, so nothing launches.
-		if (friendId != null && !friendId.equals("")) {
-			IntentLauncher.openYoutubeUrl(context, friendId);
+		if (url != null && !url.equals("")) {
+			IntentLauncher.openYoutubeUrl(context, url);
 		}
 	}
 }
