@@ -49,8 +49,8 @@ public final class StartAppInterstitial extends ActivityHook implements AdEventL
   }
 
   @Override
-  public void onReceiveAd(Ad arg0) {
-    String message = "onReceiveAd: " + arg0;
+  public void onReceiveAd(Ad ad) {
+    String message = "onReceiveAd: " + ad;
     // The ad is shown as soon as it loads.
     if (startAppAd != null) {
       startAppAd.showAd();
@@ -60,8 +60,8 @@ public final class StartAppInterstitial extends ActivityHook implements AdEventL
   }
 
   @Override
-  public void onFailedToReceiveAd(Ad arg0) {
-    String message = "onFailedToReceiveAd: " + arg0.getErrorMessage();
+  public void onFailedToReceiveAd(Ad ad) {
+    String message = "onFailedToReceiveAd: " + ad.getErrorMessage();
     checkDeveloperId();
   }
 
