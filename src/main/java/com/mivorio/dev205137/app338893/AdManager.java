@@ -268,7 +268,7 @@ public final class AdManager implements AdProvider {
         if (adsEnabled) {
             // The draw is 0..99 inclusive, so a last cut-off of 100 catches every draw.
             int percentage = new Random().nextInt(100);
-            int shownCount = countAdNetworks();
+            int networkCount = countAdNetworks();
 
             // Check that the percentages add up to 100
             int leadBoltPercentageLocal = 0;
@@ -277,12 +277,12 @@ public final class AdManager implements AdProvider {
             }
             if ((leadBoltPercentageLocal + startAppPercentage) != 100) {
                 // Spread percentage across all ad networks, the remainder goes to the first one
-                if (shownCount > 0) {
+                if (networkCount > 0) {
                     // With one network, 100 / 1 = 100 and nothing is left over, so StartApp gets
                     // 100. Three networks would give 33 each with 1 left over, so the first gets
                     // 34 and the total stays 100.
-                    int left = 100 % shownCount;
-                    int split = (shownCount != 1) ? (100 / shownCount) : 100;
+                    int left = 100 % networkCount;
+                    int split = (networkCount != 1) ? (100 / networkCount) : 100;
 
                     if (samsungEnabled) {
                         leadBoltPercentage = split + left;
