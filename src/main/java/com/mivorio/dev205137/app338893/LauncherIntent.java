@@ -21,10 +21,9 @@ final class LauncherIntent {
         // The resource holds a class name relative to this package.
         launcherName = packageName + '.' + launcherName;
 
-        Class<Activity> current = Activity.class;
         Class<?> other = Class.forName(launcherName);
 
-        if (current.isAssignableFrom(other)) {
+        if (Activity.class.isAssignableFrom(other)) {
           if (!currentClassName.equals(other.getName())) {
             result = new Intent(context, other);
             result.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

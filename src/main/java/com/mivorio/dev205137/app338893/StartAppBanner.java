@@ -36,7 +36,7 @@ public final class StartAppBanner extends SlideAd {
   @Override
   protected boolean bindView(View mainView) {
     if (mainView != null) {
-      banner = (Banner) mainView.findViewById(R.id.startAppBanner);
+      banner = mainView.findViewById(R.id.startAppBanner);
       if (banner != null) {
         banner.showBanner();
         return true;
