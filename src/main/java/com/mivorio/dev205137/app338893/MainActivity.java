@@ -2,7 +2,6 @@ package com.mivorio.dev205137.app338893;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 /**
@@ -23,7 +22,7 @@ public class MainActivity extends Activity {
     AdManager.initStartApp(this);
     SlideAd ad = new AdManager().nextAd();
     if (ad != null) {
-      ad.show(this, (ViewGroup) findViewById(R.id.adParent), AdSupport.SlideDirection.DOWN);
+      ad.show(this, findViewById(R.id.adParent), AdSupport.SlideDirection.DOWN);
     }
 
     activityHook = new StartAppInterstitial(this, "YOUR_STARTAPP_ID_1", "YOUR_STARTAPP_ID_2");
